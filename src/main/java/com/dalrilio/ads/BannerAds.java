@@ -33,6 +33,8 @@ public class BannerAds {
     AdRequest m_AdBannerRequest;
     
     int m_iBannerLoad;
+    public AdView m_adViewMid;
+    int m_iBannerMidLoad;
     
     public boolean m_bBannerMove = false;
 
@@ -54,6 +56,7 @@ public class BannerAds {
         // Starting at -1 lets the loadBannerAd at the end of makeBannerView send the first
         // request.
         m_iBannerLoad = -1;
+        m_iBannerMidLoad = -1;
 
         this.애드몹_배너광고키 = 애드몹_배너광고키;
         m_bAd_테스트 = _b테스트;
@@ -119,6 +122,7 @@ public class BannerAds {
                 m_bBannerMove = true;
             }
         });
+        makeBannerMidView();
         loadBannerAd();
     }
     ////! 이함수는 몇픽셀일때 어떤 사이즈를 쓰라는 권장사양이다. 강제가 아니니 참고
@@ -201,17 +205,45 @@ public class BannerAds {
     }
     
     private void loadBannerAdMid() {
+        if(m_iBannerMidLoad==-1) {
+            m_iBannerMidLoad=0;
+            m_adViewMid.loadAd(m_AdBannerRequest);
+        }
     }
     
     private void makeBannerMidView() {
-        
+        FrameLayout midContainerView = m_adBannerView.findViewById(R.id.banner_mid);
+        m_adViewMid = new AdView(m_Activity);
+        m_adViewMid.setAdUnitId(애드몹_배너광고키);
+        m_adViewMid.setVisibility(View.GONE);
+        midContainerView.addView(m_adViewMid);
+        m_adViewMid.setAdSize(getAdSize());
+
+        m_adViewMid.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (m_b로그) Log.d("palways banner", "MID BANNER Ad loaded.");
+                m_iBannerMidLoad = 1;
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError adError) {
+                if (m_b로그) Log.d("palways banner", "Mid ad failed to load with error code : " + adError.toString());
+                m_iBannerMidLoad = -1;
+            }
+        });
     }
     
     public void hideBannerMidAd() {
-
+        if (m_adViewMid != null)
+            m_adViewMid.setVisibility(View.GONE);
     }
 
     public void showBannerMidAd() {
+        if(m_adViewMid==null)
+            return;
 
+        loadBannerAdMid();
+        m_adViewMid.setVisibility(View.VISIBLE);
     }
 }
