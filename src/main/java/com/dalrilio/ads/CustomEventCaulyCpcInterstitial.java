@@ -63,9 +63,9 @@ public class CustomEventCaulyCpcInterstitial implements CustomEventInterstitial,
     }
 
     @Override
-    public void onReceiveInterstitialAd(CaulyInterstitialAd arg0, boolean bFail) {
+    public void onReceiveInterstitialAd(CaulyInterstitialAd ad, boolean isChargeableAd) {
         // A true flag is reported to AdMob as loaded; false is reported as no fill.
-        if(bFail) {
+        if(isChargeableAd) {
             if(interstitialListener!=null) interstitialListener.onAdLoaded();
             if(Ads.GetInstance().m_b로그) Log.d("palways", "커스텀 카울리 CPC 광고 요청 성공");
         }else {
@@ -75,20 +75,20 @@ public class CustomEventCaulyCpcInterstitial implements CustomEventInterstitial,
     }
 
     @Override
-    public void onFailedToReceiveInterstitialAd(CaulyInterstitialAd arg0,
-            int arg1, String arg2) {
+    public void onFailedToReceiveInterstitialAd(CaulyInterstitialAd ad,
+            int errorCode, String errorMsg) {
         // Cauly's code and message are dropped. AdMob always gets NO_FILL.
         if(interstitialListener!=null) interstitialListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         if(Ads.GetInstance().m_b로그) Log.d("palways", "커스텀 카울리 CPC 광고 요청 실패");
     }
 
     @Override
-    public void onClosedInterstitialAd(CaulyInterstitialAd arg0) {
+    public void onClosedInterstitialAd(CaulyInterstitialAd ad) {
         if(interstitialListener!=null) interstitialListener.onAdClosed();
     }
 
     @Override
-    public void onLeaveInterstitialAd(CaulyInterstitialAd arg0) {
+    public void onLeaveInterstitialAd(CaulyInterstitialAd ad) {
         // Leaving the app is reported as a close too.
         if(interstitialListener!=null) interstitialListener.onAdClosed();
     }

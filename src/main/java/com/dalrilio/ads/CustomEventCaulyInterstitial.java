@@ -64,9 +64,9 @@ public class CustomEventCaulyInterstitial implements CustomEventInterstitial, Ca
     }
 
     @Override
-    public void onReceiveInterstitialAd(CaulyInterstitialAd arg0, boolean bFail) {
+    public void onReceiveInterstitialAd(CaulyInterstitialAd ad, boolean isChargeableAd) {
         // true is forwarded as loaded, false as NO_FILL.
-        if(bFail) {
+        if(isChargeableAd) {
             if(interstitialListener!=null) interstitialListener.onAdLoaded();
             if(Ads.GetInstance().m_b로그) Log.d("palways", "커스텀 카울리 CPM 광고 요청 성공");
         }else {
@@ -76,20 +76,20 @@ public class CustomEventCaulyInterstitial implements CustomEventInterstitial, Ca
     }
 
     @Override
-    public void onFailedToReceiveInterstitialAd(CaulyInterstitialAd arg0,
-            int arg1, String arg2) {
+    public void onFailedToReceiveInterstitialAd(CaulyInterstitialAd ad,
+            int errorCode, String errorMsg) {
         // Every Cauly failure maps to NO_FILL. Its own code and text are not passed on.
         if(interstitialListener!=null) interstitialListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         if(Ads.GetInstance().m_b로그) Log.d("palways", "커스텀 카울리 CPM 광고 요청 실패");
     }
 
     @Override
-    public void onClosedInterstitialAd(CaulyInterstitialAd arg0) {
+    public void onClosedInterstitialAd(CaulyInterstitialAd ad) {
         if(interstitialListener!=null) interstitialListener.onAdClosed();
     }
 
     @Override
-    public void onLeaveInterstitialAd(CaulyInterstitialAd arg0) {
+    public void onLeaveInterstitialAd(CaulyInterstitialAd ad) {
         // AdMob sees onAdClosed both when the ad is closed and when the user leaves through it.
         if(interstitialListener!=null) interstitialListener.onAdClosed();
     }
